@@ -1,7 +1,7 @@
 package ru.fentania.flex.server;
 
 /**
- * Values are matched as plain substrings of the OS name.
+ * Values are matched as plain substrings of the lower-cased OS name.
  */
 public enum OsTypeEnum {
 	WINDOWS("win"),LINUX("nux"), MAC_OS("mac"), SOLARIS("sunos");
@@ -14,12 +14,12 @@ public enum OsTypeEnum {
 	
 	/**
 	 * The first match in declaration order wins, and the result is null when nothing matches. The
-	 * check is case-sensitive.
+	 * name is lower-cased first, so "Windows 10", "Mac OS X" and "SunOS" are found.
 	 */
 	public static OsTypeEnum getOS(final String oname) {
 		OsTypeEnum type = null;
 		for (OsTypeEnum ot : values()) {
-			if (oname.contains(ot.part)) {
+			if (oname.toLowerCase().contains(ot.part)) {
 				type = ot;
 				break;
 			}

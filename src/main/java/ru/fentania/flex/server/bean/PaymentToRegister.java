@@ -40,11 +40,9 @@ public class PaymentToRegister implements Serializable {
 		if (payBasic == null && payPenalty == null) {
 			payBasicTotal = null;
 		} else {
-			if (payBasic != null) {
-				// BigDecimal is immutable, so sharing this reference leaves payBasic unchanged
-				// when add builds the sum.
-				payBasicTotal = payBasic;
-			}
+			// BigDecimal is immutable, so sharing this reference leaves payBasic unchanged
+			// when add builds the sum. A null payBasic clears the total of an earlier calc.
+			payBasicTotal = payBasic;
 			if (payPenalty != null) {
 				if (payBasicTotal == null) {
 					payBasicTotal = payPenalty;

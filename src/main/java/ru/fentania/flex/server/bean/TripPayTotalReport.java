@@ -31,12 +31,14 @@ public class TripPayTotalReport implements Serializable
 	private boolean listDistrictFirstInvoke = true;
 	
 	/**
-	 * Only the map is emptied, so the totals restart at zero while listFile and listDistrict keep
-	 * their earlier entries.
+	 * Empties the files and the districts, so the report is as a new one.
 	 */
 	public void clear()
 	{
 		mapFile.clear();
+		listFile.clear();
+		listDistrict.clear();
+		listDistrictFirstInvoke = true;
 	}
 	
 	public List<String> getListDistrict()
