@@ -177,8 +177,11 @@ public class DesktopSettings {
         }
         OutputStream out =
                 new FileOutputStream(fileSettings);
-        settings.store(out, DesktopSettings.PROPERTIES_COMMENT);
-        out.close();
+        try {
+            settings.store(out, DesktopSettings.PROPERTIES_COMMENT);
+        } finally {
+            out.close();
+        }
     }
 
     public static void main(String[] args) {

@@ -80,6 +80,10 @@ public class ZipUtil
         }
         catch(Exception e)
         {
+			// The open source file and the archive are released before the error is passed on.
+			if (Bfrf != null) try { Bfrf.close(); } catch (Exception ignore) {}
+			if (outzip != null) try { outzip.close(); } catch (Exception ignore) {}
+			if (zipb != null) try { zipb.close(); } catch (Exception ignore) {}
 			throw e;
         }
         

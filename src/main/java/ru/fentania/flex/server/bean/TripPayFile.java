@@ -518,6 +518,16 @@ public class TripPayFile implements Serializable, Comparator<TripPayFile>{
 	}
 
 	/**
+	 * Follows equals: it rests only on minDate.
+	 */
+	@Override
+	public int hashCode() {
+		
+		return minDate == null ? 0 : minDate.hashCode();
+		
+	}
+	
+	/**
 	 * Equality rests only on minDate. Two different files with the same earliest date are equal,
 	 * and so are two files with no totals.
 	 */
