@@ -19,7 +19,7 @@ public class FlexError implements Serializable {
 	 * part of an instance's serialized form. It is filled once by init() during class
 	 * initialization.
 	 */
-	static private transient Hashtable<String, String> errMsg = new Hashtable<String, String>();;
+	static private transient Hashtable<String, String> errMsg = new Hashtable<String, String>();
 	
 	static {
 		// Class initialization runs in textual order, so errMsg above must already be assigned
@@ -244,6 +244,6 @@ public class FlexError implements Serializable {
 	 * makes Hashtable.get throw NullPointerException.
 	 */
 	public static String getMessage(String key) {
-		return (String)errMsg.get(key);
+		return errMsg.get(key);
 	}
 }
