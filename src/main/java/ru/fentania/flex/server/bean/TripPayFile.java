@@ -348,7 +348,7 @@ public class TripPayFile implements Serializable, Comparator<TripPayFile>{
 			// accepted, whatever district and flag were passed.
 			if(!accountFound) {
 				
-				districtName = "Неизвестные л-счета";
+				districtName = TripPayTotalReport.NO_KNOWN;
 				
 				paymentAccepted = true;
 				
