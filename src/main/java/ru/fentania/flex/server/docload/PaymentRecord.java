@@ -8,6 +8,7 @@ import ru.lanvitra.flex.dict.sub_code;
 import ru.lanvitra.flex.dict.sub_kpay;
 import ru.lanvitra.flex.server.helper.DatePeriodHelper;
 import ru.fentania.flex.model.trip.TripPaymentNestedFiles;
+import ru.fentania.flex.server.ServerConstants;
 
 // запись одного платежа в системе FLEX2000
 // база для разбора платежей на основе различных файлов
@@ -180,7 +181,7 @@ public class PaymentRecord implements Serializable {
 				int intYear  = Integer.parseInt(year);
 				// Years 1996 to 2050 inclusive are accepted. Any other year leaves the period at
 				// 0.
-				if (intYear>=1996 && intYear<=2050) {
+				if (intYear>=ServerConstants.PAYMENT_START_PERIOD && intYear<=ServerConstants.PAYMENT_END_PERIOD) {
 					period = intYear*100+intMonth;
 				}
 			}
