@@ -383,32 +383,26 @@ public class DatePeriodHelper implements Serializable {
    * @return whole days between the two dates (one hour added before division)
    */
   public static int amountDays(Date dtLast, Date dtPrev) {
-    int cnt = 0;
     // Adding one hour before the integer division makes a 23-hour span count as one day, and a
     // 25-hour span still counts as one. The quotient truncates toward zero, so a negative span
     // gives a negative or zero count.
-    cnt = (int) ((dtLast.getTime() - dtPrev.getTime() + ONE_HOUR) / (24 * 60 * 60 * 1000));
-    return cnt;
+    return (int) ((dtLast.getTime() - dtPrev.getTime() + ONE_HOUR) / (24 * 60 * 60 * 1000));
   }
 
   /**
    * @return whole days between the two dates, both edges included
    */
   public static int amountDaysEdge(Date dtLast, Date dtPrev) {
-    int cnt = 0;
     // The + 1 counts both ends, so two times on the same day give 1.
-    cnt = (int) (((dtLast.getTime() - dtPrev.getTime() + ONE_HOUR) / (24 * 60 * 60 * 1000)) + 1);
-    return cnt;
+    return (int) (((dtLast.getTime() - dtPrev.getTime() + ONE_HOUR) / (24 * 60 * 60 * 1000)) + 1);
   }
 
   /**
    * @return whole days between the two times in milliseconds
    */
   public static int amountDays(long dtLast, long dtPrev) {
-    int cnt = 0;
     // Same one-hour allowance as the Date overload, applied to raw milliseconds.
-    cnt = (int) ((dtLast - dtPrev + ONE_HOUR) / (24 * 60 * 60 * 1000));
-    return cnt;
+    return (int) ((dtLast - dtPrev + ONE_HOUR) / (24 * 60 * 60 * 1000));
   }
 
   /**
